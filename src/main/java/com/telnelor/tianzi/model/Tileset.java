@@ -1,0 +1,7 @@
+package com.telnelor.tianzi.model;
+
+/**
+ * 地图图块集
+ */
+public final class Tileset {
+}

@@ -1,0 +1,13 @@
+package com.telnelor.util;
+
+import android.util.Log;
+
+public final class LogUtil {
+	public static void debug(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+
+	public static void info(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for an ad SDK that cannot be had here: no network; a load arrives at once on the main looper.
+package com.qq.e.ads;
+
+public interface AdListener {
+	void onNoAd(int code);
+
+	void onAdReceiv();
+
+	void onNoAd();
+
+	void onBannerClosed();
+
+	void onAdExposure();
+
+	void onAdClicked();
+}
