@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,8 @@ public class MainActivityTest {
 		assertNotEquals(first, container.getChildAt(0).getClass());
 
 		app.pause().stop().destroy();
-		assertEquals("quit", ShadowLog.getLogsForTag("AppUnionSDK").get(1).msg);
+		List<ShadowLog.LogItem> sdk = ShadowLog.getLogsForTag("AppUnionSDK");
+		assertEquals("quit", sdk.get(sdk.size() - 1).msg);
 		View last = container.getChildAt(0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 		assertSame(last, container.getChildAt(0));
