@@ -154,7 +154,7 @@ public final class AdController {
 	 */
 	public final void showInterstitial() {
 		if (!ShareApplication.isAdRotationEnabled()) {
-			BaiduAppxAds.showBdBanner(activity, bannerContainer);
+			bdInterstitial = BaiduAppxAds.showBdInterstitial(this, bdInterstitial);
 			return;
 		}
 		// This uses the same wrap handling as the banner counter, with its own separate counter.

@@ -101,7 +101,7 @@ public class AdControllerTest {
 	}
 
 	@Test
-	public void rotationOffLeavesContainerVisibleAndEmpty() {
+	public void rotationOffLeavesContainerEmptyAndShowsBdInterstitial() {
 		settings().putBoolean(ShareApplication.KEY_AD_ROTATION, false).commit();
 		container.addView(new View(container.getContext()));
 		container.setVisibility(View.GONE);
@@ -109,8 +109,10 @@ public class AdControllerTest {
 		assertEquals(View.VISIBLE, container.getVisibility());
 		assertEquals(0, container.getChildCount());
 
+		controller.setBannerContainer(null);
 		controller.showInterstitial();
-		assertTrue(container.getChildAt(0) instanceof BDBannerAd);
+		assertEquals(0, container.getChildCount());
+		assertTrue(controller.bdInterstitial != null);
 	}
 
 	@Test
