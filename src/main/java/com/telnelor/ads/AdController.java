@@ -131,8 +131,7 @@ public final class AdController {
 						// 将广告条加入到界面容器中
 						bannerContainer.removeAllViews();
 						bannerContainer.addView(adv);
-						AdRequest qdr = new AdRequest();
-						adv.fetchAd(qdr);
+						adv.fetchAd(new AdRequest());
 						return;
 					}
 					break;
